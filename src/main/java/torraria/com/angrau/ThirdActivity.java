@@ -3,8 +3,8 @@ package torraria.com.angrau;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -132,6 +132,18 @@ public class ThirdActivity extends AppCompatActivity
                 Intent i = new Intent(ThirdActivity.this, CropStatusActivity.class);
                 i.putExtra("id", id);
                 startActivity(i);
+            }
+        });
+
+        RelativeLayout RL_Logout=(RelativeLayout)findViewById(R.id.RL_Logout);
+        RL_Logout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                session.logoutUser();
+                Intent i = new Intent(ThirdActivity.this, SecondActivity.class);
+                i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                startActivity(i);
+                finish();
             }
         });
 

@@ -1,0 +1,10 @@
+package torraria.com.angrau.utils;
+
+public interface WebServiceCallBack {
+
+    void onJSONResponse(String response, String requestTAG);
+
+    void onFailure();
+
+    int getLayoutResource();
+}

@@ -1,0 +1,98 @@
+package torraria.com.angrau;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.nio.file.Paths;
+import java.util.function.BooleanSupplier;
+
+import stubs.AgriPortal;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Runs each test against a fresh portal stand-in, reached through the JVM's proxy setting. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class PortalTestBase {
+
+    AgriPortal portal;
+
+    @Before
+    public void startPortal() throws Exception {
+        portal = new AgriPortal(Paths.get("stubs", "data"));
+        int port = portal.start(0);
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(port));
+    }
+
+    @After
+    public void stopPortal() {
+        portal.stop();
+    }
+
+    /** Idles the main looper until the condition holds, for at most ten seconds. */
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                fail("timed out");
+            }
+            Thread.sleep(10);
+        }
+    }
+
+    static <T extends Activity> T launch(Class<T> activity, Intent intent) {
+        return Robolectric.buildActivity(activity, intent).setup().get();
+    }
+
+    /** Waits for the activity to start another one and hands back that intent. */
+    static Intent started(Activity from) throws InterruptedException {
+        waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
+        return shadowOf(from).getNextStartedActivity();
+    }
+
+    /** Clicks the view, as a person would, and opens the activity that the click starts. */
+    static <T extends Activity> T open(Activity from, int viewId, Class<T> expected) throws InterruptedException {
+        from.findViewById(viewId).performClick();
+        Intent intent = started(from);
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return launch(expected, intent);
+    }
+
+    static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    static void select(Activity activity, int id, String item) {
+        Spinner spinner = activity.findViewById(id);
+        for (int i = 0; i < spinner.getCount(); i++) {
+            if (spinner.getItemAtPosition(i).equals(item)) {
+                spinner.setSelection(i);
+                return;
+            }
+        }
+        fail("no item " + item);
+    }
+
+    /** Logs in from the login screen and opens the dashboard. */
+    static ThirdActivity login(String farmerId, String year) throws InterruptedException {
+        SecondActivity login = launch(SecondActivity.class, new Intent());
+        type(login, R.id.farmer_id_main, farmerId);
+        select(login, R.id.sp_years, year);
+        return open(login, R.id.button, ThirdActivity.class);
+    }
+}
