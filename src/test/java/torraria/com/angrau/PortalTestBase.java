@@ -3,8 +3,14 @@ package torraria.com.angrau;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.ListAdapter;
+import android.widget.ListView;
 import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -86,6 +92,36 @@ public abstract class PortalTestBase {
             }
         }
         fail("no item " + item);
+    }
+
+    /** Waits for the list's rows and gives the text of one view of each. */
+    static String column(Activity activity, int listId, int textId) throws InterruptedException {
+        ListView list = activity.findViewById(listId);
+        waitFor(() -> list.getAdapter() != null);
+        ListAdapter adapter = list.getAdapter();
+        StringBuilder texts = new StringBuilder();
+        for (int i = 0; i < adapter.getCount(); i++) {
+            TextView text = adapter.getView(i, null, list).findViewById(textId);
+            texts.append(i > 0 ? "|" : "").append(text.getText());
+        }
+        return texts.toString();
+    }
+
+    /** Waits for the recycler view's rows and gives the text of one view of each. */
+    static String rows(Activity activity, int textId) throws InterruptedException {
+        RecyclerView list = activity.findViewById(R.id.recyclerview);
+        waitFor(() -> list.getAdapter() != null);
+        StringBuilder texts = new StringBuilder();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = list.getAdapter().createViewHolder(list, 0);
+            list.getAdapter().bindViewHolder(holder, i);
+            texts.append(i > 0 ? "|" : "").append(((TextView) holder.itemView.findViewById(textId)).getText());
+        }
+        return texts.toString();
+    }
+
+    static boolean shown(Activity activity, int id) {
+        return activity.findViewById(id).getVisibility() == View.VISIBLE;
     }
 
     /** Logs in from the login screen and opens the dashboard. */
