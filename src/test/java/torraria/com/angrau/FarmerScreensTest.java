@@ -97,6 +97,7 @@ public class FarmerScreensTest extends PortalTestBase {
         assertEquals("Form Submitted Successfully", ShadowToast.getTextOfLatestToast());
         assertTrue(desk.isFinishing());
         QueryAnwersActivity answers = launch(QueryAnwersActivity.class, new Intent());
+        assertEquals("Venkat Rao|Ramesh|Sita|Ramaiah", rows(answers, R.id.tv_queryfrom));
         assertTrue(rows(answers, R.id.tv_query).endsWith("|Is gypsum needed for groundnut?"));
         assertTrue(rows(answers, R.id.tv_answer).endsWith("|No answer found"));
     }
