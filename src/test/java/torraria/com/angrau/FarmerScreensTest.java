@@ -2,6 +2,8 @@ package torraria.com.angrau;
 
 import android.content.Intent;
 
+import androidx.appcompat.widget.Toolbar;
+
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
@@ -49,6 +51,7 @@ public class FarmerScreensTest extends PortalTestBase {
         ThirdActivity dashboard = login("F1002", "2019");
         CropandSeedForm form = open(dashboard, R.id.RL_Cropdetails, CropandSeedForm.class);
         assertFalse(shown(form, R.id.layout_seed));
+        assertEquals("Crop Details", ((Toolbar) form.findViewById(R.id.toolbar)).getTitle().toString());
         type(form, R.id.et_season, "Kharif");
         type(form, R.id.et_varietyname, "LRG 41");
         form.findViewById(R.id.btn_submit).performClick();
