@@ -299,6 +299,9 @@ public class QueryAnwersActivity extends AppCompatActivity implements WebService
         @Override
         protected void onPostExecute(String result){
             super.onPostExecute(result);
+            if (result == null) {
+                result = "[]";
+            }
             Log.e("result", result);
 
             try {
@@ -324,6 +327,8 @@ public class QueryAnwersActivity extends AppCompatActivity implements WebService
                         answerPojo.setBranchname(branchname);
 
                         answerlistUri.add(answerPojo);
+                        // one answer a query: the list pairs answers with queries by their order
+                        break;
 
 
                     }

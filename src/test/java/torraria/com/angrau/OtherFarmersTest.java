@@ -4,7 +4,14 @@ import android.content.Intent;
 import android.webkit.WebView;
 import android.widget.ListView;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
+import stubs.AgriPortal;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -12,6 +19,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class OtherFarmersTest extends PortalTestBase {
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
 
     /** Opens the other farmers' menu from the login screen's button. */
     static OtherFarmerActivity menu() throws InterruptedException {
@@ -27,6 +37,16 @@ public class OtherFarmersTest extends PortalTestBase {
                 rows(answers, R.id.tv_answer));
         assertEquals("RARS Lam|ARS Amaravathi|", rows(answers, R.id.tv_answerby));
         open(answers, R.id.btn_askquestion, HelpDesk.class);
+    }
+
+    @Test
+    public void questionsStayListedWhenTheirAnswersFailToLoad() throws Exception {
+        portal.stop();
+        Files.copy(Paths.get("stubs", "data", "getpublicqueries.tsv"), folder.getRoot().toPath().resolve("getpublicqueries.tsv"));
+        portal = new AgriPortal(folder.getRoot().toPath());
+        System.setProperty("http.proxyPort", String.valueOf(portal.start(0)));
+        QueryAnwersActivity answers = open(menu(), R.id.RL_Queries, QueryAnwersActivity.class);
+        assertEquals("No answer found|No answer found|No answer found", rows(answers, R.id.tv_answer));
     }
 
     @Test
