@@ -170,11 +170,14 @@ public class CropStatusActivity extends AppCompatActivity implements WebServiceC
 
                         }
                         mListView3.setAdapter(new CropFertiliserAdapter(getApplicationContext(), Cropfertilizer));
+                        listView3_nodata.setVisibility(View.GONE);
                     }
                     else
                     {
+                      mListView3.setAdapter(new CropFertiliserAdapter(getApplicationContext(), Cropfertilizer));
                       listView3_nodata.setVisibility(View.VISIBLE);
                     }
+                    ListUtils.setDynamicHeight(mListView3);
 
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -209,12 +212,15 @@ public class CropStatusActivity extends AppCompatActivity implements WebServiceC
 
                         }
                         mListView4.setAdapter(new WeedCideAdapter(getApplicationContext(), weedicidelist));
+                        listView4_nodata.setVisibility(View.GONE);
                     }
                     else
                     {
+                        mListView4.setAdapter(new WeedCideAdapter(getApplicationContext(), weedicidelist));
                         listView4_nodata.setVisibility(View.VISIBLE);
 
                     }
+                    ListUtils.setDynamicHeight(mListView4);
 
 
                 } catch (JSONException e) {
@@ -252,12 +258,15 @@ public class CropStatusActivity extends AppCompatActivity implements WebServiceC
                         }
 
                         mListView5.setAdapter(new PestDiseaseAdapter(getApplicationContext(), cropdiseaselist));
+                        listView5_nodata.setVisibility(View.GONE);
                     }
                     else
                     {
+                        mListView5.setAdapter(new PestDiseaseAdapter(getApplicationContext(), cropdiseaselist));
                         listView5_nodata.setVisibility(View.VISIBLE);
 
                     }
+                    ListUtils.setDynamicHeight(mListView5);
 
 
                 } catch (JSONException e) {
@@ -297,6 +306,7 @@ public class CropStatusActivity extends AppCompatActivity implements WebServiceC
                             cropdetailslist.add(cdp);
                         }
                         mListView1.setAdapter(new CropDetailsAdapter(getApplicationContext(), cropdetailslist));
+                        ListUtils.setDynamicHeight(mListView1);
                     }else{
                         listView1_nodata.setVisibility(View.VISIBLE);
                     }
@@ -328,6 +338,7 @@ public class CropStatusActivity extends AppCompatActivity implements WebServiceC
 
                         }
                         mListView2.setAdapter(new InputsArrayAdapter(getApplicationContext(), InputsArray));
+                        ListUtils.setDynamicHeight(mListView2);
                     }
                     else
                     {

@@ -142,6 +142,7 @@ public class SeedInfoActivity extends AppCompatActivity implements WebServiceCal
                     }
                     else
                     {
+                        recyclerView.setAdapter(new SimpleStringRecyclerViewAdapter(recyclerView, menulistImageUri));
                         tv_noresult.setVisibility(View.VISIBLE);
 
                     }

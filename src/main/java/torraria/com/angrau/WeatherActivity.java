@@ -111,6 +111,7 @@ public class WeatherActivity extends AppCompatActivity implements WebServiceCall
 
                         CropScenarioAdapter productAdapter = new CropScenarioAdapter(getApplicationContext(), CropScenario);
                         mListView1.setAdapter(productAdapter);
+                        ListUtils.setDynamicHeight(mListView1);
                     }else
                     {
                         listView1_nodata.setVisibility(View.VISIBLE);
@@ -143,6 +144,7 @@ public class WeatherActivity extends AppCompatActivity implements WebServiceCall
 
                         RainfallAdapter productAdapter = new RainfallAdapter(getApplicationContext(), Rainfalllist);
                         mListView2.setAdapter(productAdapter);
+                        ListUtils.setDynamicHeight(mListView2);
                     }else
                     {
                         listView2_nodata.setVisibility(View.VISIBLE);
@@ -174,6 +176,7 @@ public class WeatherActivity extends AppCompatActivity implements WebServiceCall
                         }
                         WindspeedAdapter productAdapter = new WindspeedAdapter(getApplicationContext(), Windspeedlist);
                         mListView3.setAdapter(productAdapter);
+                        ListUtils.setDynamicHeight(mListView3);
                     }
                     else
                     {

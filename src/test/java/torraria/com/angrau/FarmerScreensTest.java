@@ -22,6 +22,8 @@ public class FarmerScreensTest extends PortalTestBase {
         assertEquals("Pendimethalin", column(status, R.id.listView4, R.id.tv_nameval));
         assertEquals("Pod borer", column(status, R.id.listView5, R.id.tv_pestobservedval));
         assertEquals("Blackgram", status.sp_crop.getItemAtPosition(1));
+        assertEquals(2, shownRows(status, R.id.listView2));
+        assertEquals(2, shownRows(status, R.id.listView3));
     }
 
     @Test
@@ -31,6 +33,9 @@ public class FarmerScreensTest extends PortalTestBase {
         assertFalse(shown(status, R.id.listView3_nodata));
         select(status, R.id.sp_crop, "Blackgram");
         waitFor(() -> shown(status, R.id.listView3_nodata) && shown(status, R.id.listView4_nodata) && shown(status, R.id.listView5_nodata));
+        assertEquals(0, shownRows(status, R.id.listView3));
+        select(status, R.id.sp_crop, "Redgram");
+        waitFor(() -> !shown(status, R.id.listView3_nodata) && !shown(status, R.id.listView4_nodata) && !shown(status, R.id.listView5_nodata));
 
         CropStatusActivity second = open(login("F1002", "2019"), R.id.RL_Cropstatus, CropStatusActivity.class);
         waitFor(() -> shown(second, R.id.listView2_nodata));
@@ -42,8 +47,8 @@ public class FarmerScreensTest extends PortalTestBase {
         SeedInfoActivity offers = open(login("F1001", "2018"), R.id.RL_Selloffer, SeedInfoActivity.class);
         waitFor(() -> shown(offers, R.id.tv_noresult));
         select(offers, R.id.sp_years, "2019");
+        waitFor(() -> !shown(offers, R.id.tv_noresult));
         assertEquals("Groundnut|Blackgram", rows(offers, R.id.tv_seed));
-        assertFalse(shown(offers, R.id.tv_noresult));
     }
 
     @Test

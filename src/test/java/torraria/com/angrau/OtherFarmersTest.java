@@ -76,8 +76,9 @@ public class OtherFarmersTest extends PortalTestBase {
         select(menu, R.id.sp_branch, "1");
         WeatherActivity weather = open(menu, R.id.RL_Weather, WeatherActivity.class);
         assertEquals("Kharif 2019", column(weather, R.id.listView1, R.id.tv_cropseasonval));
-        assertEquals("145 mm", column(weather, R.id.listView2, R.id.tv_normalareaval));
-        assertEquals("31-07-2019", column(weather, R.id.listView2, R.id.tv_cropareaval));
+        assertEquals("145 mm|98 mm", column(weather, R.id.listView2, R.id.tv_normalareaval));
+        assertEquals("31-07-2019|31-08-2019", column(weather, R.id.listView2, R.id.tv_cropareaval));
+        assertEquals(2, shownRows(weather, R.id.listView2));
         assertEquals("12 km/h", column(weather, R.id.listView3, R.id.tv_normalareaval));
     }
 

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListAdapter;
 import android.widget.ListView;
@@ -19,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import stubs.AgriPortal;
@@ -118,6 +120,12 @@ public abstract class PortalTestBase {
             texts.append(i > 0 ? "|" : "").append(((TextView) holder.itemView.findViewById(textId)).getText());
         }
         return texts.toString();
+    }
+
+    /** Lets the screen lay itself out and gives how many rows the list shows. */
+    static int shownRows(Activity activity, int listId) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        return ((ViewGroup) activity.findViewById(listId)).getChildCount();
     }
 
     static boolean shown(Activity activity, int id) {
