@@ -11,8 +11,6 @@ import org.junit.rules.TemporaryFolder;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 
-import stubs.AgriPortal;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -43,8 +41,7 @@ public class OtherFarmersTest extends PortalTestBase {
     public void questionsStayListedWhenTheirAnswersFailToLoad() throws Exception {
         portal.stop();
         Files.copy(Paths.get("stubs", "data", "getpublicqueries.tsv"), folder.getRoot().toPath().resolve("getpublicqueries.tsv"));
-        portal = new AgriPortal(folder.getRoot().toPath());
-        System.setProperty("http.proxyPort", String.valueOf(portal.start(0)));
+        startPortal(folder.getRoot().toPath());
         QueryAnwersActivity answers = open(menu(), R.id.RL_Queries, QueryAnwersActivity.class);
         assertEquals("No answer found|No answer found|No answer found", rows(answers, R.id.tv_answer));
     }

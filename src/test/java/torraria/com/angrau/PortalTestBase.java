@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -37,7 +38,12 @@ public abstract class PortalTestBase {
 
     @Before
     public void startPortal() throws Exception {
-        portal = new AgriPortal(Paths.get("stubs", "data"));
+        startPortal(Paths.get("stubs", "data"));
+    }
+
+    /** Starts the stand-in on the tables in data and points the JVM's proxy setting at it. */
+    void startPortal(Path data) throws Exception {
+        portal = new AgriPortal(data);
         int port = portal.start(0);
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(port));
