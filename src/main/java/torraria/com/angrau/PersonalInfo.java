@@ -24,7 +24,7 @@ public class PersonalInfo extends AppCompatActivity implements WebServiceCallBac
 
     Button btn_submit;
     EditText et_mobile, et_village;
-    String mobileno, id, farmerid, village, mandal, district, farmername, farmerfateher, aadhar, gender, age, exp, edu,
+    String mobileno, id, farmerid, village, mandal, district, farmername, farmerfather, aadhar, gender, age, exp, edu,
             wetland, dryland, soiltype, irrigationsource, farmingsituation, photo, year;
 
     EditText et_name, et_address, et_seed, et_price, et_stock, et_variety, et_year, et_remarks, et_query;
@@ -55,13 +55,13 @@ public class PersonalInfo extends AppCompatActivity implements WebServiceCallBac
         HashMap<String, String> user = session.getUserDetails();
         // id
         id = user.get(SessionManager.FARMER_ID);
-        farmerid = user.get(SessionManager.FARMER_NAME);
+        farmerid = user.get(SessionManager.FARMER_FARMERID);
         mobileno = user.get(SessionManager.FARMER_MOBILE);
         village = user.get(SessionManager.FARMER_VILLAGE);
         mandal = user.get(SessionManager.FARMER_MANDAL);
         district = user.get(SessionManager.FARMER_DISTRICT);
-        farmername = user.get(SessionManager.FARMER_NAME1);
-        farmerfateher = user.get(SessionManager.FARMER_FATHER);
+        farmername = user.get(SessionManager.FARMER_NAME);
+        farmerfather = user.get(SessionManager.FARMER_FATHER);
         aadhar = user.get(SessionManager.FARMER_AADHAR);
         gender = user.get(SessionManager.FARMER_GENDER);
         age = user.get(SessionManager.FARMER_AGE);
@@ -77,7 +77,7 @@ public class PersonalInfo extends AppCompatActivity implements WebServiceCallBac
         EditText et_farmername = findViewById(R.id.et_farmername);
         et_farmername.setText(farmername);
         EditText et_fathername = findViewById(R.id.et_fathername);
-        et_fathername.setText(farmerfateher);
+        et_fathername.setText(farmerfather);
         EditText et_aadhar = findViewById(R.id.et_aadharno);
         et_aadhar.setText(aadhar);
         et_mobile = findViewById(R.id.et_mobile);

@@ -9,13 +9,13 @@ public class SessionManager {
 
     public static String IS_LOGIN="IsLoggedIn";
     public static String FARMER_ID="id";
-        public static String FARMER_NAME="name";
+        public static String FARMER_FARMERID="name";
         public static String FARMER_MOBILE="mobile";
         public static String FARMER_VILLAGE="village";
         public static String FARMER_MANDAL="mandal";
         public static String FARMER_DISTRICT="district";
     public static String FARMER_YEAR="year";
-    public static String FARMER_NAME1="farmername";
+    public static String FARMER_NAME="farmername";
     public static String FARMER_FATHER="fathername";
     public static String FARMER_AADHAR="aadharno";
     public static String FARMER_GENDER="gender";
@@ -33,7 +33,7 @@ public class SessionManager {
 
     Context _context;
 
-    int PRIVATE_MODE = 0;
+    int PRIVATE_MODE = Context.MODE_PRIVATE;
 
     public static String PREF_NAME = "angrau";
 
@@ -49,17 +49,17 @@ public class SessionManager {
         editor = pref.edit();
     }
 
-    public void createLoginSession(String id,  String name, String mobile, String village,String mandal,String district,String year,String farmername,String fathername,String aadharno,String gender,String age,String education,String experience,String wetland,String dryland,String soiltype,String irrigationsource,String farmingsituation,String photo)
+    public void createLoginSession(String id,  String farmerid, String mobile, String village,String mandal,String district,String year,String farmername,String fathername,String aadharno,String gender,String age,String education,String experience,String wetland,String dryland,String soiltype,String irrigationsource,String farmingsituation,String photo)
     {
         editor.putBoolean(IS_LOGIN, true);
         editor.putString(FARMER_ID, id);
-        editor.putString(FARMER_NAME, name);
+        editor.putString(FARMER_FARMERID, farmerid);
         editor.putString(FARMER_MOBILE, mobile);
         editor.putString(FARMER_VILLAGE, village);
         editor.putString(FARMER_MANDAL, mandal);
         editor.putString(FARMER_DISTRICT, district);
         editor.putString(FARMER_YEAR, year);
-        editor.putString(FARMER_NAME1, farmername);
+        editor.putString(FARMER_NAME, farmername);
         editor.putString(FARMER_FATHER,fathername);
         editor.putString(FARMER_AADHAR,aadharno);
         editor.putString(FARMER_GENDER,gender);
@@ -89,13 +89,13 @@ public class SessionManager {
     public HashMap<String, String> getUserDetails() {
         HashMap<String, String> user = new HashMap<String, String>();
         user.put(FARMER_ID, pref.getString(FARMER_ID, null));
-        user.put(FARMER_NAME, pref.getString(FARMER_NAME, null));
+        user.put(FARMER_FARMERID, pref.getString(FARMER_FARMERID, null));
         user.put(FARMER_MOBILE, pref.getString(FARMER_MOBILE, null));
         user.put(FARMER_VILLAGE, pref.getString(FARMER_VILLAGE, null));
         user.put(FARMER_MANDAL, pref.getString(FARMER_MANDAL, null));
         user.put(FARMER_DISTRICT, pref.getString(FARMER_DISTRICT, null));
         user.put(FARMER_YEAR, pref.getString(FARMER_YEAR, null));
-        user.put(FARMER_NAME1, pref.getString(FARMER_NAME1, null));
+        user.put(FARMER_NAME, pref.getString(FARMER_NAME, null));
         user.put(FARMER_FATHER, pref.getString(FARMER_FATHER, null));
         user.put(FARMER_AADHAR, pref.getString(FARMER_AADHAR, null));
         user.put(FARMER_GENDER, pref.getString(FARMER_GENDER, null));

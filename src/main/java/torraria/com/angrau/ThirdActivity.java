@@ -50,7 +50,7 @@ public class ThirdActivity extends AppCompatActivity
         session = new SessionManager(getApplicationContext());
         HashMap<String, String> user = session.getUserDetails();
         id = user.get(SessionManager.FARMER_ID);
-        farmername = user.get(SessionManager.FARMER_NAME1);
+        farmername = user.get(SessionManager.FARMER_NAME);
         mobileno = user.get(SessionManager.FARMER_MOBILE);
         village = user.get(SessionManager.FARMER_VILLAGE);
         mandal = user.get(SessionManager.FARMER_MANDAL);
