@@ -96,7 +96,7 @@ public class QueryAnwersActivity extends AppCompatActivity implements WebService
         recyclerView.setLayoutManager(layoutManager);
 
 
-        new WebserviceHelper(mContext).getData("http://agri-portal.example/Manage/getpublicqueries", "getpublicqueries", this);
+        new WebserviceHelper(mContext).getData(mContext.getString(R.string.base_url) + "getpublicqueries", "getpublicqueries", this);
         Log.e("URLS", mContext.getString(R.string.base_url) + "getpublicqueries");
     }
 
@@ -258,7 +258,7 @@ public class QueryAnwersActivity extends AppCompatActivity implements WebService
         protected String doInBackground(String... params) {
 
             String queryid = params[0];
-            String stringUrl = "http://agri-portal.example/Manage/getpubqueryanswer?queryid="+queryid;
+            String stringUrl = mContext.getString(R.string.base_url) + "getpubqueryanswer?queryid="+queryid;
             String result;
             String inputLine;
             try {
