@@ -39,7 +39,7 @@ public class ProjectteamActivity extends AppCompatActivity implements WebService
 
     ProgressBar progressbar;
     // this list is having recyclerview item
-    ArrayList<TeamPojo> menulistImageUri = new ArrayList<>();
+    ArrayList<TeamPojo> teamList = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -76,7 +76,7 @@ public class ProjectteamActivity extends AppCompatActivity implements WebService
             case "getdbtteam":
                 Log.e("getdbtteam", result);
 
-                menulistImageUri.clear();
+                teamList.clear();
                 JSONArray jsonArray = null;
                 JSONObject jsonobj;
                 try {
@@ -97,12 +97,12 @@ public class ProjectteamActivity extends AppCompatActivity implements WebService
                             teamPojo.setEmailid(emailid);
                             teamPojo.setMobile(mobile);
                             teamPojo.setPhoto(photo);
-                            menulistImageUri.add(teamPojo);
+                            teamList.add(teamPojo);
                         }
                         progressbar.setVisibility(View.GONE);
                         recyclerView.setVisibility(View.VISIBLE);
-                        SimpleStringRecyclerViewAdapter ste = new SimpleStringRecyclerViewAdapter(recyclerView, menulistImageUri, ProjectteamActivity.this);
-                        recyclerView.setAdapter(ste);
+                        SimpleStringRecyclerViewAdapter adapter = new SimpleStringRecyclerViewAdapter(recyclerView, teamList, ProjectteamActivity.this);
+                        recyclerView.setAdapter(adapter);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -111,7 +111,7 @@ public class ProjectteamActivity extends AppCompatActivity implements WebService
         }
     }
 
-    private static ArrayList<TeamPojo> mCartlistImageUri;
+    private static ArrayList<TeamPojo> mTeamList;
 
     public class SimpleStringRecyclerViewAdapter
             extends RecyclerView.Adapter<SimpleStringRecyclerViewAdapter.ViewHolder> {
@@ -121,7 +121,7 @@ public class ProjectteamActivity extends AppCompatActivity implements WebService
 
         public SimpleStringRecyclerViewAdapter(RecyclerView recyclerView, ArrayList<TeamPojo> items, Activity activity) {
 
-            mCartlistImageUri = items;
+            mTeamList = items;
             mRecyclerView = recyclerView;
             mactivity = activity;
         }
@@ -136,21 +136,21 @@ public class ProjectteamActivity extends AppCompatActivity implements WebService
         @Override
         public void onBindViewHolder(final ViewHolder holder, final int position) {
 
-            holder.tv_name.setText(mCartlistImageUri.get(position).getMembername());
-            holder.tv_designation.setText(mCartlistImageUri.get(position).getDesignation());
-            holder.tv_mobile.setText(mCartlistImageUri.get(position).getMobile());
-            holder.tv_address.setText(mCartlistImageUri.get(position).getAddress());
-            holder.tv_email.setText(mCartlistImageUri.get(position).getEmailid());
+            holder.tv_name.setText(mTeamList.get(position).getMembername());
+            holder.tv_designation.setText(mTeamList.get(position).getDesignation());
+            holder.tv_mobile.setText(mTeamList.get(position).getMobile());
+            holder.tv_address.setText(mTeamList.get(position).getAddress());
+            holder.tv_email.setText(mTeamList.get(position).getEmailid());
             holder.image_cartlist.setVisibility(View.VISIBLE);
             Glide.with(mactivity).load(mactivity.getString(R.string.team_photourl) +
-                    mCartlistImageUri.get(position).getPhoto()).centerCrop().
+                    mTeamList.get(position).getPhoto()).centerCrop().
                     placeholder(R.drawable.headerlogo).diskCacheStrategy(DiskCacheStrategy.ALL).
                     into(holder.image_cartlist);
         }
 
         @Override
         public int getItemCount() {
-            return mCartlistImageUri.size();
+            return mTeamList.size();
         }
 
         public class ViewHolder extends RecyclerView.ViewHolder {

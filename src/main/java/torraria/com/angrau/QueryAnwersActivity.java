@@ -42,14 +42,14 @@ public class QueryAnwersActivity extends AppCompatActivity implements WebService
 
     RecyclerView recyclerView;
     private static Context mContext;
-    private static ArrayList<QueryPojo> mQuerylistImageUri;
-    private static ArrayList<AnswerPojo> mAnswerlistImageUri;
+    private static ArrayList<QueryPojo> mQueryList;
+    private static ArrayList<AnswerPojo> mAnswerList;
     Button btn_askquestion;
     Spinner sp_years;
     TextView tv_noresult;
     ProgressBar progressbar;
-    ArrayList<QueryPojo> querylistUri = new ArrayList<QueryPojo>();
-    ArrayList<AnswerPojo> answerlistUri = new ArrayList<AnswerPojo>();
+    ArrayList<QueryPojo> queryList = new ArrayList<QueryPojo>();
+    ArrayList<AnswerPojo> answerList = new ArrayList<AnswerPojo>();
     String answer,branchname,idval;
 
     @Override
@@ -110,8 +110,8 @@ public class QueryAnwersActivity extends AppCompatActivity implements WebService
         public SimpleStringRecyclerViewAdapter(RecyclerView recyclerView, ArrayList<QueryPojo> queryPojo, ArrayList<AnswerPojo> answerPojo, Activity activity) {
 
 
-            mQuerylistImageUri = queryPojo;
-            mAnswerlistImageUri = answerPojo;
+            mQueryList = queryPojo;
+            mAnswerList = answerPojo;
             mRecyclerView = recyclerView;
             mactivity = activity;
 
@@ -127,10 +127,10 @@ public class QueryAnwersActivity extends AppCompatActivity implements WebService
         @Override
         public void onBindViewHolder(final ViewHolder holder, final int position) {
 
-            holder.tv_query.setText(mQuerylistImageUri.get(position).getQuery());
-            holder.tv_queryfrom.setText(mQuerylistImageUri.get(position).getQueryfrom());
+            holder.tv_query.setText(mQueryList.get(position).getQuery());
+            holder.tv_queryfrom.setText(mQueryList.get(position).getQueryfrom());
 
-            if(mAnswerlistImageUri.get(position).getAnswer().equalsIgnoreCase("No answer found"))
+            if(mAnswerList.get(position).getAnswer().equalsIgnoreCase("No answer found"))
             {
                 holder.tv_answer.setTextColor(getResources().getColor(R.color.blue));
             }
@@ -139,9 +139,9 @@ public class QueryAnwersActivity extends AppCompatActivity implements WebService
                 holder.tv_answer.setTextColor(getResources().getColor(R.color.colorPrimary));
             }
 
-            holder.tv_answer.setText(mAnswerlistImageUri.get(position).getAnswer());
-            holder.tv_answerby.setText(mAnswerlistImageUri.get(position).getBranchname());
-            if(mQuerylistImageUri.get(position).getUploadimg().equalsIgnoreCase(""))
+            holder.tv_answer.setText(mAnswerList.get(position).getAnswer());
+            holder.tv_answerby.setText(mAnswerList.get(position).getBranchname());
+            if(mQueryList.get(position).getUploadimg().equalsIgnoreCase(""))
             {
                 holder.image_cartlist.setVisibility(View.GONE);
             }
@@ -149,7 +149,7 @@ public class QueryAnwersActivity extends AppCompatActivity implements WebService
             {
                 holder.image_cartlist.setVisibility(View.VISIBLE);
                 Glide.with(mactivity)
-                        .load(mactivity.getString(R.string.url) +"pqrs/"+mQuerylistImageUri.get(position).getUploadimg())
+                        .load(mactivity.getString(R.string.url) +"pqrs/"+mQueryList.get(position).getUploadimg())
                         .centerCrop()
                         .placeholder(R.drawable.headerlogo)
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
@@ -162,7 +162,7 @@ public class QueryAnwersActivity extends AppCompatActivity implements WebService
 
         @Override
         public int getItemCount() {
-            return mQuerylistImageUri.size();
+            return mQueryList.size();
         }
 
         public class ViewHolder extends RecyclerView.ViewHolder {
@@ -198,8 +198,8 @@ public class QueryAnwersActivity extends AppCompatActivity implements WebService
     public void onJSONResponse(String response, String requestTAG) {
         switch (requestTAG) {
             case "getpublicqueries":
-                querylistUri.clear();
-                answerlistUri.clear();
+                queryList.clear();
+                answerList.clear();
                 try {
                     JSONArray resultArrays = new JSONArray(response);
                     if (resultArrays.length() > 0)
@@ -222,19 +222,19 @@ public class QueryAnwersActivity extends AppCompatActivity implements WebService
                             pojo.setQuery(query);
                             pojo.setUploadimg(uploadimg);
 
-                            querylistUri.add(pojo);
+                            queryList.add(pojo);
                         }
 
                     }
 
 
-                    Log.e("Main SIZES "+answerlistUri.size(),resultArrays.length()+"---"+querylistUri.size());
-                    if(resultArrays.length() == querylistUri.size())
+                    Log.e("Main SIZES "+answerList.size(),resultArrays.length()+"---"+queryList.size());
+                    if(resultArrays.length() == queryList.size())
                     {
-                        answerlistUri.clear();
-                        for(int i=0;i<querylistUri.size();i++)
+                        answerList.clear();
+                        for(int i=0;i<queryList.size();i++)
                         {
-                            new HttpGetRequest().execute(querylistUri.get(i).getQueryid());
+                            new HttpGetRequest().execute(queryList.get(i).getQueryid());
                         }
 
                     }
@@ -326,7 +326,7 @@ public class QueryAnwersActivity extends AppCompatActivity implements WebService
                         answerPojo.setAnswer(answer);
                         answerPojo.setBranchname(branchname);
 
-                        answerlistUri.add(answerPojo);
+                        answerList.add(answerPojo);
                         // one answer a query: the list pairs answers with queries by their order
                         break;
 
@@ -340,15 +340,15 @@ public class QueryAnwersActivity extends AppCompatActivity implements WebService
                     answerPojo.setAnswer("No answer found");
                     answerPojo.setBranchname("");
 
-                    answerlistUri.add(answerPojo);
+                    answerList.add(answerPojo);
                 }
 
 
-                if(querylistUri.size() == answerlistUri.size())
+                if(queryList.size() == answerList.size())
                 {
                     recyclerView.setVisibility(View.VISIBLE);
                     progressbar.setVisibility(View.GONE);
-                    recyclerView.setAdapter(new SimpleStringRecyclerViewAdapter(recyclerView, querylistUri, answerlistUri,QueryAnwersActivity.this));
+                    recyclerView.setAdapter(new SimpleStringRecyclerViewAdapter(recyclerView, queryList, answerList,QueryAnwersActivity.this));
                 }
 
 

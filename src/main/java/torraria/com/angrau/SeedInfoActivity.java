@@ -28,8 +28,8 @@ import torraria.com.angrau.utils.WebserviceHelper;
 public class SeedInfoActivity extends AppCompatActivity implements WebServiceCallBack{
 
     RecyclerView recyclerView;
-    private static ArrayList<Seedinfopojo> mCartlistImageUri;
-    ArrayList<Seedinfopojo> menulistImageUri=new ArrayList<>();
+    private static ArrayList<Seedinfopojo> mSeedinfoList;
+    ArrayList<Seedinfopojo> seedinfoList=new ArrayList<>();
     TextView tv_noresult;
     Spinner sp_years;
     String [] years={"2017","2018","2019","2020","2021"};
@@ -70,9 +70,9 @@ public class SeedInfoActivity extends AppCompatActivity implements WebServiceCal
 
 
         sp_years = findViewById(R.id.sp_years);
-        ArrayAdapter<String> aa1 = new ArrayAdapter<String>(this, R.layout.spinner_text, years);
-        aa1.setDropDownViewResource(R.layout.spinner_text);
-        sp_years.setAdapter(aa1);
+        ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, R.layout.spinner_text, years);
+        adapter.setDropDownViewResource(R.layout.spinner_text);
+        sp_years.setAdapter(adapter);
         sp_years.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
@@ -104,7 +104,7 @@ public class SeedInfoActivity extends AppCompatActivity implements WebServiceCal
 
             case "getseedinfobyyear":
                 Log.e("getseedinfobyyear", response);
-                menulistImageUri.clear();
+                seedinfoList.clear();
                 try
                 {
                     JSONArray jsonarray=new JSONArray(response);
@@ -125,24 +125,24 @@ public class SeedInfoActivity extends AppCompatActivity implements WebServiceCal
                             String price=jsonObject.getString("price");
 
 
-                            Seedinfopojo mSampleImages = new Seedinfopojo();
-                            mSampleImages.setFarmername(farmername);
-                            mSampleImages.setVillage(village);
-                            mSampleImages.setMandal(mandal);
-                            mSampleImages.setDistrict(district);
-                            mSampleImages.setMobileno(mobileno);
-                            mSampleImages.setSeed(seed);
-                            mSampleImages.setVariety(variety);
-                            mSampleImages.setStock(stock);
-                            mSampleImages.setPrice(price);
+                            Seedinfopojo seedinfo = new Seedinfopojo();
+                            seedinfo.setFarmername(farmername);
+                            seedinfo.setVillage(village);
+                            seedinfo.setMandal(mandal);
+                            seedinfo.setDistrict(district);
+                            seedinfo.setMobileno(mobileno);
+                            seedinfo.setSeed(seed);
+                            seedinfo.setVariety(variety);
+                            seedinfo.setStock(stock);
+                            seedinfo.setPrice(price);
 
-                            menulistImageUri.add(mSampleImages);
+                            seedinfoList.add(seedinfo);
                         }
-                        recyclerView.setAdapter(new SimpleStringRecyclerViewAdapter(recyclerView, menulistImageUri));
+                        recyclerView.setAdapter(new SimpleStringRecyclerViewAdapter(recyclerView, seedinfoList));
                     }
                     else
                     {
-                        recyclerView.setAdapter(new SimpleStringRecyclerViewAdapter(recyclerView, menulistImageUri));
+                        recyclerView.setAdapter(new SimpleStringRecyclerViewAdapter(recyclerView, seedinfoList));
                         tv_noresult.setVisibility(View.VISIBLE);
 
                     }
@@ -173,9 +173,9 @@ public class SeedInfoActivity extends AppCompatActivity implements WebServiceCal
 
         private RecyclerView mRecyclerView;
 
-        public SimpleStringRecyclerViewAdapter(RecyclerView recyclerView, ArrayList<Seedinfopojo> strings)
+        public SimpleStringRecyclerViewAdapter(RecyclerView recyclerView, ArrayList<Seedinfopojo> list)
         {
-            mCartlistImageUri = strings;
+            mSeedinfoList = list;
             mRecyclerView = recyclerView;
         }
 
@@ -189,13 +189,13 @@ public class SeedInfoActivity extends AppCompatActivity implements WebServiceCal
         @Override
         public void onBindViewHolder(final ViewHolder holder, final int position) {
 
-            holder.tv_name.setText(mCartlistImageUri.get(position).getFarmername());
-            holder.tv_village_mandal.setText(mCartlistImageUri.get(position).getVillage()+","+mCartlistImageUri.get(position).getMandal());
-            holder.tv_mobile.setText(mCartlistImageUri.get(position).getDistrict()+","+mCartlistImageUri.get(position).getMobileno());
-            holder.tv_seed.setText(mCartlistImageUri.get(position).getSeed());
-            holder.tv_variety.setText(mCartlistImageUri.get(position).getVariety());
-            holder.tv_stock.setText(mCartlistImageUri.get(position).getStock());
-            holder.tv_price.setText(mCartlistImageUri.get(position).getPrice());
+            holder.tv_name.setText(mSeedinfoList.get(position).getFarmername());
+            holder.tv_village_mandal.setText(mSeedinfoList.get(position).getVillage()+","+mSeedinfoList.get(position).getMandal());
+            holder.tv_mobile.setText(mSeedinfoList.get(position).getDistrict()+","+mSeedinfoList.get(position).getMobileno());
+            holder.tv_seed.setText(mSeedinfoList.get(position).getSeed());
+            holder.tv_variety.setText(mSeedinfoList.get(position).getVariety());
+            holder.tv_stock.setText(mSeedinfoList.get(position).getStock());
+            holder.tv_price.setText(mSeedinfoList.get(position).getPrice());
 
 
 
@@ -203,7 +203,7 @@ public class SeedInfoActivity extends AppCompatActivity implements WebServiceCal
 
         @Override
         public int getItemCount() {
-            return mCartlistImageUri.size();
+            return mSeedinfoList.size();
         }
 
         public class ViewHolder extends RecyclerView.ViewHolder {
