@@ -88,8 +88,8 @@ public class CropSubcategoriesActivity extends AppCompatActivity {
 
     public static class UsersAdapter extends ArrayAdapter<String> {
 
-        public UsersAdapter(Context context, String[] users) {
-            super(context, R.layout.cropsublistitem, users);
+        public UsersAdapter(Context context, String[] topics) {
+            super(context, R.layout.cropsublistitem, topics);
         }
 
         @Override

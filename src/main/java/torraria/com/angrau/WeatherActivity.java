@@ -101,16 +101,16 @@ public class WeatherActivity extends AppCompatActivity implements WebServiceCall
                             String cropedarea = jsonobject.getString("cropedarea");
                             String remarks = jsonobject.getString("remarks");
 
-                            CropScenarioPojo list = new CropScenarioPojo();
-                            list.setCropseason(cropseason);
-                            list.setNormalarea(normalarea);
-                            list.setCropedarea(cropedarea);
-                            list.setRemarks(remarks);
-                            CropScenario.add(list);
+                            CropScenarioPojo scenario = new CropScenarioPojo();
+                            scenario.setCropseason(cropseason);
+                            scenario.setNormalarea(normalarea);
+                            scenario.setCropedarea(cropedarea);
+                            scenario.setRemarks(remarks);
+                            CropScenario.add(scenario);
                         }
 
-                        CropScenarioAdapter productAdapter = new CropScenarioAdapter(getApplicationContext(), CropScenario);
-                        mListView1.setAdapter(productAdapter);
+                        CropScenarioAdapter adapter = new CropScenarioAdapter(getApplicationContext(), CropScenario);
+                        mListView1.setAdapter(adapter);
                         ListUtils.setDynamicHeight(mListView1);
                     }else
                     {
@@ -134,16 +134,16 @@ public class WeatherActivity extends AppCompatActivity implements WebServiceCall
                             String recoreddatestr = jsonobject.getString("recoreddatestr");
                             String remarks = jsonobject.getString("remarks");
 
-                            RainfallbybranchPojo list = new RainfallbybranchPojo();
-                            list.setNoofraindays(noofraindays);
-                            list.setRainfalldata(rainfalldata);
-                            list.setRecoreddatestr(recoreddatestr);
-                            list.setRemarks(remarks);
-                            Rainfalllist.add(list);
+                            RainfallbybranchPojo rainfall = new RainfallbybranchPojo();
+                            rainfall.setNoofraindays(noofraindays);
+                            rainfall.setRainfalldata(rainfalldata);
+                            rainfall.setRecoreddatestr(recoreddatestr);
+                            rainfall.setRemarks(remarks);
+                            Rainfalllist.add(rainfall);
                         }
 
-                        RainfallAdapter productAdapter = new RainfallAdapter(getApplicationContext(), Rainfalllist);
-                        mListView2.setAdapter(productAdapter);
+                        RainfallAdapter adapter = new RainfallAdapter(getApplicationContext(), Rainfalllist);
+                        mListView2.setAdapter(adapter);
                         ListUtils.setDynamicHeight(mListView2);
                     }else
                     {
@@ -167,15 +167,15 @@ public class WeatherActivity extends AppCompatActivity implements WebServiceCall
                             String recoreddatestr = jsonobject.getString("recoreddatestr");
                             String remarks = jsonobject.getString("remarks");
 
-                            WindspeedbranchPojo list = new WindspeedbranchPojo();
+                            WindspeedbranchPojo windspeed = new WindspeedbranchPojo();
 
-                            list.setWindspeeddata(windspeeddata);
-                            list.setRecoreddatestr(recoreddatestr);
-                            list.setRemarks(remarks);
-                            Windspeedlist.add(list);
+                            windspeed.setWindspeeddata(windspeeddata);
+                            windspeed.setRecoreddatestr(recoreddatestr);
+                            windspeed.setRemarks(remarks);
+                            Windspeedlist.add(windspeed);
                         }
-                        WindspeedAdapter productAdapter = new WindspeedAdapter(getApplicationContext(), Windspeedlist);
-                        mListView3.setAdapter(productAdapter);
+                        WindspeedAdapter adapter = new WindspeedAdapter(getApplicationContext(), Windspeedlist);
+                        mListView3.setAdapter(adapter);
                         ListUtils.setDynamicHeight(mListView3);
                     }
                     else
@@ -198,14 +198,14 @@ public class WeatherActivity extends AppCompatActivity implements WebServiceCall
 
 
     public class CropScenarioAdapter extends ArrayAdapter<CropScenarioPojo> {
-        public CropScenarioAdapter(Context context, ArrayList<CropScenarioPojo> users) {
-            super(context, 0, users);
+        public CropScenarioAdapter(Context context, ArrayList<CropScenarioPojo> list) {
+            super(context, 0, list);
         }
 
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
             // Get the data item for this position
-            CropScenarioPojo user = getItem(position);
+            CropScenarioPojo scenario = getItem(position);
             // Check if an existing view is being reused, otherwise inflate the view
             if (convertView == null) {
                 convertView = LayoutInflater.from(getContext()).inflate(R.layout.rowlayout, parent, false);
@@ -218,10 +218,10 @@ public class WeatherActivity extends AppCompatActivity implements WebServiceCall
 
             // Populate the data into the template view using the data object
 
-            tv_cropseasonval.setText(user.getCropseason());
-            tv_normalareaval.setText(user.getNormalarea());
-            tv_croparea.setText(user.getCropedarea());
-            tv_remarksval.setText(user.getRemarks());
+            tv_cropseasonval.setText(scenario.getCropseason());
+            tv_normalareaval.setText(scenario.getNormalarea());
+            tv_croparea.setText(scenario.getCropedarea());
+            tv_remarksval.setText(scenario.getRemarks());
 
             // Return the completed view to render on screen
             return convertView;
@@ -229,14 +229,14 @@ public class WeatherActivity extends AppCompatActivity implements WebServiceCall
     }
 
     public class RainfallAdapter extends ArrayAdapter<RainfallbybranchPojo> {
-        public RainfallAdapter(Context context, ArrayList<RainfallbybranchPojo> users) {
-            super(context, 0, users);
+        public RainfallAdapter(Context context, ArrayList<RainfallbybranchPojo> list) {
+            super(context, 0, list);
         }
 
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
             // Get the data item for this position
-            RainfallbybranchPojo user = getItem(position);
+            RainfallbybranchPojo rainfall = getItem(position);
             // Check if an existing view is being reused, otherwise inflate the view
             if (convertView == null) {
                 convertView = LayoutInflater.from(getContext()).inflate(R.layout.rowlayout, parent, false);
@@ -257,10 +257,10 @@ public class WeatherActivity extends AppCompatActivity implements WebServiceCall
             tv_normalarea.setText("Rainfall Data: ");
             tv_croparea.setText("Recorded Date: ");
 
-            tv_cropseasonval.setText(user.getNoofraindays());
-            tv_normalareaval.setText(user.getRainfalldata());
-            tv_croparea_val.setText((user.getRecoreddatestr()).split(" ")[0]);
-            tv_remarksval.setText(user.getRemarks());
+            tv_cropseasonval.setText(rainfall.getNoofraindays());
+            tv_normalareaval.setText(rainfall.getRainfalldata());
+            tv_croparea_val.setText((rainfall.getRecoreddatestr()).split(" ")[0]);
+            tv_remarksval.setText(rainfall.getRemarks());
 
             // Return the completed view to render on screen
             return convertView;
@@ -268,14 +268,14 @@ public class WeatherActivity extends AppCompatActivity implements WebServiceCall
     }
 
     public class WindspeedAdapter extends ArrayAdapter<WindspeedbranchPojo> {
-        public WindspeedAdapter(Context context, ArrayList<WindspeedbranchPojo> users) {
-            super(context, 0, users);
+        public WindspeedAdapter(Context context, ArrayList<WindspeedbranchPojo> list) {
+            super(context, 0, list);
         }
 
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
             // Get the data item for this position
-            WindspeedbranchPojo user = getItem(position);
+            WindspeedbranchPojo windspeed = getItem(position);
             // Check if an existing view is being reused, otherwise inflate the view
             if (convertView == null) {
                 convertView = LayoutInflater.from(getContext()).inflate(R.layout.rowlayout, parent, false);
@@ -303,9 +303,9 @@ public class WeatherActivity extends AppCompatActivity implements WebServiceCall
             tv_normalarea.setText("Wind Speed: ");
             tv_croparea.setText("Recorded Date: ");
 
-            tv_normalareaval.setText(user.getWindspeeddata());
-            tv_croparea_val.setText((user.getRecoreddatestr()).split(" ")[0]);
-            tv_remarksval.setText(user.getRemarks());
+            tv_normalareaval.setText(windspeed.getWindspeeddata());
+            tv_croparea_val.setText((windspeed.getRecoreddatestr()).split(" ")[0]);
+            tv_remarksval.setText(windspeed.getRemarks());
 
             // Return the completed view to render on screen
             return convertView;
