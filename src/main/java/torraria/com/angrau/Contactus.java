@@ -18,24 +18,24 @@ public class Contactus extends AppCompatActivity {
 
         setContentView(R.layout.aboutus);
 
-        Toolbar technologyTool = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
 
-        setSupportActionBar(technologyTool);
+        setSupportActionBar(toolbar);
 
         context = this;
 
-        technologyTool.setTitleTextColor(getResources().getColor(R.color.white));
+        toolbar.setTitleTextColor(getResources().getColor(R.color.white));
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setDisplayShowTitleEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
-        technologyTool.setNavigationOnClickListener(new View.OnClickListener() {
+        toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
             }
         });
-        technologyTool.setTitle("Contact us");
+        toolbar.setTitle("Contact us");
 
         WebView myWebView = (WebView) findViewById(R.id.my_web_view);
         myWebView.setWebViewClient(new MyBrowser());

@@ -114,11 +114,11 @@ public class CropandSeedForm extends AppCompatActivity implements WebServiceCall
     }
 
     @Override
-    public void onJSONResponse(String result, String url) {
-        switch (url) {
+    public void onJSONResponse(String result, String requestTAG) {
+        switch (requestTAG) {
             case "savefarmercropdetails":
             case "saveseedinfo":
-                Log.e(url, result);
+                Log.e(requestTAG, result);
                 if (result.equalsIgnoreCase("1")) {
                     Toast.makeText(getApplicationContext(), "Form Submitted Successfully", Toast.LENGTH_SHORT).show();
                     finish();

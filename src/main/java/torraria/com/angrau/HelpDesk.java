@@ -61,8 +61,8 @@ public class HelpDesk extends AppCompatActivity implements WebServiceCallBack {
     }
 
     @Override
-    public void onJSONResponse(String result, String url) {
-        switch (url) {
+    public void onJSONResponse(String result, String requestTAG) {
+        switch (requestTAG) {
             case "savepublicquerie":
                 Log.e("savepublicquerie", result);
                 if (result.equalsIgnoreCase("1")) {

@@ -115,8 +115,8 @@ public class PersonalInfo extends AppCompatActivity implements WebServiceCallBac
 
 
     @Override
-    public void onJSONResponse(String result, String url) {
-        switch (url) {
+    public void onJSONResponse(String result, String requestTAG) {
+        switch (requestTAG) {
 
 
             case "savepublicquerie":

@@ -69,10 +69,10 @@ public class ProjectteamActivity extends AppCompatActivity implements WebService
     }
 
     @Override
-    public void onJSONResponse(String result, String url) {
+    public void onJSONResponse(String result, String requestTAG) {
 
 
-        switch (url) {
+        switch (requestTAG) {
             case "getdbtteam":
                 Log.e("getdbtteam", result);
 
