@@ -169,14 +169,13 @@ public class CropStatusActivity extends AppCompatActivity implements WebServiceC
                             Cropfertilizer.add(crp);
 
                         }
-                        mListView3.setAdapter(new CropFertiliserAdapter(getApplicationContext(), Cropfertilizer));
                         listView3_nodata.setVisibility(View.GONE);
                     }
                     else
                     {
-                      mListView3.setAdapter(new CropFertiliserAdapter(getApplicationContext(), Cropfertilizer));
                       listView3_nodata.setVisibility(View.VISIBLE);
                     }
+                    mListView3.setAdapter(new CropFertiliserAdapter(getApplicationContext(), Cropfertilizer));
                     ListUtils.setDynamicHeight(mListView3);
 
                 } catch (JSONException e) {
@@ -211,15 +210,14 @@ public class CropStatusActivity extends AppCompatActivity implements WebServiceC
                             weedicidelist.add(wdp);
 
                         }
-                        mListView4.setAdapter(new WeedCideAdapter(getApplicationContext(), weedicidelist));
                         listView4_nodata.setVisibility(View.GONE);
                     }
                     else
                     {
-                        mListView4.setAdapter(new WeedCideAdapter(getApplicationContext(), weedicidelist));
                         listView4_nodata.setVisibility(View.VISIBLE);
 
                     }
+                    mListView4.setAdapter(new WeedCideAdapter(getApplicationContext(), weedicidelist));
                     ListUtils.setDynamicHeight(mListView4);
 
 
@@ -257,15 +255,14 @@ public class CropStatusActivity extends AppCompatActivity implements WebServiceC
 
                         }
 
-                        mListView5.setAdapter(new PestDiseaseAdapter(getApplicationContext(), cropdiseaselist));
                         listView5_nodata.setVisibility(View.GONE);
                     }
                     else
                     {
-                        mListView5.setAdapter(new PestDiseaseAdapter(getApplicationContext(), cropdiseaselist));
                         listView5_nodata.setVisibility(View.VISIBLE);
 
                     }
+                    mListView5.setAdapter(new PestDiseaseAdapter(getApplicationContext(), cropdiseaselist));
                     ListUtils.setDynamicHeight(mListView5);
 
 

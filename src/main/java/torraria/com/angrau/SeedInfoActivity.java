@@ -138,14 +138,13 @@ public class SeedInfoActivity extends AppCompatActivity implements WebServiceCal
 
                             seedinfoList.add(seedinfo);
                         }
-                        recyclerView.setAdapter(new SimpleStringRecyclerViewAdapter(recyclerView, seedinfoList));
                     }
                     else
                     {
-                        recyclerView.setAdapter(new SimpleStringRecyclerViewAdapter(recyclerView, seedinfoList));
                         tv_noresult.setVisibility(View.VISIBLE);
 
                     }
+                    recyclerView.setAdapter(new SimpleStringRecyclerViewAdapter(recyclerView, seedinfoList));
                 }
                 catch (JSONException e)
                 {
